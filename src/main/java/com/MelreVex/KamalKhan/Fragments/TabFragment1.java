@@ -1,0 +1,56 @@
+package com.MelreVex.KamalKhan.Fragments;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.MelreVex.KamalKhan.Adapter.StoryListAdpter;
+import com.MelreVex.KamalKhan.GetterSetter.SingleRowGetterSetter;
+import com.MelreVex.KamalKhan.R;
+
+import java.util.ArrayList;
+
+/**
+ * Tab that lists entries through StoryListAdpter in "story" mode.
+ */
+public class TabFragment1 extends Fragment {
+
+    //Declaration
+    ListView listview;
+    String[] str_list;
+    ArrayList<SingleRowGetterSetter> list = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+
+        View view = inflater.inflate(R.layout.tab_fragment1,container,false);
+        listview = (ListView)view.findViewById(R.id.lvStorylist);
+        Resources resources = getResources();
+        String[] title = resources.getStringArray(R.array.string_array);
+
+        // The loop body is empty, so list stays empty and the adapter gets no rows from here.
+        for(int i=0;i<title.length;i++){
+
+
+
+        }
+
+
+        // Setting the divider to null removes the default separator lines between rows.
+        listview.setDivider(null);
+        str_list = getResources().getStringArray(R.array.string_array);
+        // The list field is created once per fragment instance, so the same list object is reused
+        // if the view is recreated.
+        listview.setAdapter(new StoryListAdpter(getContext(),"story",list));
+
+
+
+        return view;
+    }
+
+}
