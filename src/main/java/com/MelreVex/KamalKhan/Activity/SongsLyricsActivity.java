@@ -33,8 +33,8 @@ public class SongsLyricsActivity extends AppCompatActivity {
         adView = (AdView)findViewById(R.id.adView);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // With no extras at all, tvHeader is still unassigned at this point, so the else branch
-        // would throw a NullPointerException.
+        // tvHeader is looked up before the check, since the else branch writes to it.
+        tvHeader=(CustomFontsTextView) findViewById(R.id.tvHeader);
         Bundle b = getIntent().getExtras();
         if(b!=null) {
             // If the extras lack "key_value", keyvalue is null and switching on a null String
@@ -42,8 +42,7 @@ public class SongsLyricsActivity extends AppCompatActivity {
             String keyvalue = b.getString("key_value");
             getSupportActionBar().setTitle(keyvalue);
             // Each case must match the title text exactly, number prefix included, or it falls to
-            // the default resource. TabFragment2 sends only the bare number, e.g. "1", which
-            // matches no case and so always opens R.raw.lyrics.
+            // the default resource.
             switch (keyvalue){
                 case "1 Chadra (Title)":
                     inputStream = getResources().openRawResource(R.raw.one);
@@ -133,8 +132,7 @@ public class SongsLyricsActivity extends AppCompatActivity {
                     inputStream = getResources().openRawResource(R.raw.fortythree);
                     break;case "44 Neele Nain (Title)":
                     inputStream = getResources().openRawResource(R.raw.fortyfour);
-                    // Any unmatched title, including a bare number, loads this generic resource
-                    // rather than failing.
+                    // Any unmatched title loads this generic resource rather than failing.
                     break;default:
                     inputStream = getResources().openRawResource(R.raw.lyrics);
 

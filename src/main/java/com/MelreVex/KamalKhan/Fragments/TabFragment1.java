@@ -1,6 +1,8 @@
 package com.MelreVex.KamalKhan.Fragments;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -11,6 +13,7 @@ import android.widget.ListView;
 import com.MelreVex.KamalKhan.Adapter.StoryListAdpter;
 import com.MelreVex.KamalKhan.GetterSetter.SingleRowGetterSetter;
 import com.MelreVex.KamalKhan.R;
+import com.MelreVex.KamalKhan.UtilClass.ImageConverter;
 
 import java.util.ArrayList;
 
@@ -33,11 +36,12 @@ public class TabFragment1 extends Fragment {
         Resources resources = getResources();
         String[] title = resources.getStringArray(R.array.string_array);
 
-        // The loop body is empty, so list stays empty and the adapter gets no rows from here.
+        Bitmap circularBitmap = ImageConverter.getRoundedCornerBitmap(BitmapFactory.decodeResource(resources,
+                R.drawable.kamal_khan), 1000);
+
+        // One row per entry of string_array, in array order.
         for(int i=0;i<title.length;i++){
-
-
-
+            list.add(new SingleRowGetterSetter(title[i], circularBitmap));
         }
 
 

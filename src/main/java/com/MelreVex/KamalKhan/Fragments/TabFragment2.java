@@ -2,6 +2,8 @@ package com.MelreVex.KamalKhan.Fragments;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -14,6 +16,7 @@ import com.MelreVex.KamalKhan.Activity.SongsLyricsActivity;
 import com.MelreVex.KamalKhan.Adapter.StoryListAdpter;
 import com.MelreVex.KamalKhan.GetterSetter.SingleRowGetterSetter;
 import com.MelreVex.KamalKhan.R;
+import com.MelreVex.KamalKhan.UtilClass.ImageConverter;
 
 import java.util.ArrayList;
 
@@ -37,10 +40,12 @@ public class TabFragment2 extends Fragment {
         Resources resources = getResources();
         String [] title = resources.getStringArray(R.array.string_array);
         listView.setDivider(null);
-        // The loop adds nothing, so list stays empty unless the adapter fills it.
+        Bitmap circularBitmap = ImageConverter.getRoundedCornerBitmap(BitmapFactory.decodeResource(resources,
+                R.drawable.kamal_khan), 1000);
+
+        // One row per entry of string_array, in array order.
         for(int i=0;i<title.length;i++){
-
-
+            list.add(new SingleRowGetterSetter(title[i], circularBitmap));
         }
 
         str_list = getResources().getStringArray(R.array.string_array);
@@ -50,10 +55,9 @@ public class TabFragment2 extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(getContext(),SongsLyricsActivity.class);
                 Bundle b = new Bundle();
-                // The position is zero-based, so the first row sends "1". SongsLyricsActivity
-                // matches full titles such as "1 Chadra (Title)", so this bare number always
-                // reaches its default resource.
-                b.putString("key_value",String.valueOf(position+1));
+                // SongsLyricsActivity matches full titles such as "1 Chadra (Title)", so the row's
+                // title is sent.
+                b.putString("key_value",str_list[position]);
                 // The key must be spelled "key_value", exactly as SongsLyricsActivity reads it.
                 intent.putExtras(b);
                 startActivity(intent);
