@@ -19,6 +19,7 @@ public class SplashScreenAcivity extends AppCompatActivity {
     TextView tv_splash;
     ImageView imgLogo;
     Typeface face;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,14 +34,20 @@ public class SplashScreenAcivity extends AppCompatActivity {
         Typeface face = Typeface.createFromAsset(getAssets(),  "fonts/Carnevalee Freakshow.ttf");
         tv_splash.setTypeface(face);
 
-        // The delayed runnable holds this activity, so it still starts MainActivity even if the
-        // user leaves the splash screen before the 3000 ms pass.
-        new Handler().postDelayed(new Runnable() {
+        // The delayed runnable is removed in onDestroy, so Back during the 3000 ms does not
+        // start MainActivity.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashScreenAcivity.this, MainActivity.class));
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
