@@ -74,171 +74,169 @@ public class MoreAppActivity extends AppCompatActivity {
         tv_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Despite the variable name, this is the first more-app link, not the rate-us
-                // link.
-                String rate_us = getString(R.string.more_app_1);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_1);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         tv_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_2);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_2);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         tv_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_3);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_3);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         tv_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_4);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_4);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         tv_5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_5);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_5);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         tv_6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_6);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_6);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         ar_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_7);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_7);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         ar_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_8);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_8);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         ar_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_9);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_9);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         ar_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_10);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_10);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         ar_5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_11);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_11);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         ar_6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_12);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_12);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         telugu_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_13);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_13);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         telugu_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_14);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_14);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         telugu_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_15);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_15);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         telugu_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_16);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_16);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         telugu_5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_17);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_17);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         telugu_6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_18);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_18);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         tamil_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_19);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_19);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         tamil_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_20);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_20);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         tamil_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_21);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_21);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         tamil_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_22);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_22);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         tamil_5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_23);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_23);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
         tamil_6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us = getString(R.string.more_app_24);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_us)));
+                String moreAppLink = getString(R.string.more_app_24);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppLink)));
             }
         });
     }
